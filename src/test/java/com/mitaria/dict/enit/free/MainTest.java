@@ -2,6 +2,7 @@ package com.mitaria.dict.enit.free;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,11 +32,7 @@ public class MainTest {
 
     private void chooseSearchType(String searchType) {
         Spinner spinner = main.findViewById(R.id.search_type);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).equals(searchType)) {
-                spinner.setSelection(i);
-            }
-        }
+        spinner.setSelection(((ArrayAdapter<String>) spinner.getAdapter()).getPosition(searchType));
     }
 
     @Test
