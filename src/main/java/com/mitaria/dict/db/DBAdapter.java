@@ -53,13 +53,14 @@ public class DBAdapter {
         String query_param = isEnglishQuery ? DBConstants.COLUMN_EN : DBConstants.COLUMN_OTHER_NORM;
         
         // Clean the search term
-       	String normalized_search_term = searchTerm.replaceAll("'", "''").replaceAll("\"", "\"\"");
+       	String normalized_search_term = searchTerm.replaceAll("'", "''");
        	
         // Adjust the query params based on the search type
         if (queryType == DBConstants.QUERY_TYPE_WORD_START || queryType == DBConstants.QUERY_TYPE_EXACT_MATCH)
         {
-        	// For fast queries, use the full text index
-        	query_param +=  " MATCH '" + getSearchTermMatch(normalized_search_term, queryType ) + "'";
+        	// For fast queries, use the full text index; its tokens never hold a double quote, so one
+        	// is searched as a separator and not as the start or end of a phrase
+        	query_param +=  " MATCH '" + getSearchTermMatch(normalized_search_term.replace('"', ' '), queryType ) + "'";
         }
         else
         {
