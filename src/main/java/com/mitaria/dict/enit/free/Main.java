@@ -29,7 +29,7 @@ public class Main extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        searchType = (Spinner) findViewById(R.id.search_type);
+        searchType = findViewById(R.id.search_type);
         searchType.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, SEARCH_TYPES));
         searchType.setSelection(Arrays.asList(SEARCH_TYPES).indexOf(Constants.SEARCH_TYPE_DEFAULT));
         dbAdapter = new DBAdapter(this).open();
